@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API's Zombie.
+package org.bukkit.entity;
+
+public interface Zombie extends Entity {
+	void setBaby(boolean baby);
+}
