@@ -39,4 +39,12 @@ public class MainTest {
 	private List<String> run(String line) {
 		return run(server, line);
 	}
+	@Test
+	public void mobsListsGreenWhereBothCommandsTakeTheMob() {
+		List<String> told = run("/mobs");
+		assertEquals(ChatColor.GOLD + "Mobs:", told.get(0));
+		assertTrue(told.get(1).contains(ChatColor.GREEN + "Zombie, "));
+		assertTrue(told.get(1).contains(ChatColor.GREEN + "Horse, "));
+		assertTrue(told.get(1).contains(ChatColor.RED + "Iron_Golem, "));
+	}
 }

@@ -26,8 +26,8 @@ public class MobsCommand implements CommandExecutor {
     	}
     	List<String> small = Arrays.asList("Zombie", "Sheep", "Ocelot", "Cow", "Chicken", "Mushroom_Cow", "Horse", "Pig", "Wolf");
     	List<String> big = Arrays.asList("Chicken", "Cow", "Mushroom_Cow", "Horse", "Ocelot", "Pig", "Sheep", "Wolf", 
-    			"Villager", "Iron_Golen", "Snowman", "Blaze", "Creeper",  "Enderman", "Giant", "Silverfish", "Skeleton", "Spider",
-    			"Cave_Spider", "Wtch","Wither", "Zoombie", "Pig_Zoombie", "Squid", "Slime", "Magma_Cube", "Ghast");
+    			"Villager", "Iron_Golem", "Snowman", "Blaze", "Creeper",  "Enderman", "Giant", "Silverfish", "Skeleton", "Spider",
+    			"Cave_Spider", "Witch","Wither", "Zombie", "Pig_Zombie", "Squid", "Slime", "Magma_Cube", "Ghast");
         sender.sendMessage(ChatColor.GOLD + "Mobs:");
         String message = "";
         // Green: available as small and big mob, red: big mob only
