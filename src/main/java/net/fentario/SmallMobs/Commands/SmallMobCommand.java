@@ -89,9 +89,7 @@ public class SmallMobCommand implements CommandExecutor {
                 	Horse.Variant horseVariant = Horse.Variant.values()[variant];
                 	horse.setVariant(horseVariant);
             	}
-            	else {
-            		horse.setBaby();
-            	}
+            	horse.setBaby();
            		horse.setColor(Horse.Color.values()[random.nextInt(7)]);
     		}
     		else if (entity instanceof Animals) {
