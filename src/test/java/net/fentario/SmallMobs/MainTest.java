@@ -57,6 +57,16 @@ public class MainTest {
 		assertTrue(horse.get(3).startsWith("HORSE setColor ["));
 	}
 	@Test
+	public void bigMobSpawnsGrownMobs() {
+		String spawned = "spawned CREEPER at 0.0,4.0,0.0";
+		assertEquals(Arrays.asList(spawned, spawned, spawned), run("/bigmob creeper 3"));
+		List<String> horses = run("/bigmob horse 2");
+		assertEquals(4, horses.size());
+		assertEquals("spawned HORSE at 0.0,4.0,0.0", horses.get(2));
+		assertTrue(horses.get(3).startsWith("HORSE setColor ["));
+		assertEquals("HORSE setVariant [MULE]", run("/bigmob horse 1 2").get(1));
+	}
+	@Test
 	public void commandsRefuseBadInput() {
 		List<String> console = new ArrayList<>();
 		CommandSender sender = new CommandSender() {

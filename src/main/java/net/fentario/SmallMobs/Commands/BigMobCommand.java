@@ -83,9 +83,6 @@ public class BigMobCommand implements CommandExecutor {
                 	Horse.Variant horseVariant = Horse.Variant.values()[variant];
                 	horse.setVariant(horseVariant);
             	}
-            	else {
-            		horse.setBaby();
-            	}
            		horse.setColor(Horse.Color.values()[random.nextInt(7)]);
     		}
     	}
