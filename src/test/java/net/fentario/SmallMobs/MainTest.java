@@ -31,13 +31,10 @@ public class MainTest {
 	public MainTest() {
 		server.enable(new Main());
 	}
-	private List<String> run(CommandSender sender, String line) {
-		lines.clear();
-		server.dispatch(sender, line);
-		return lines;
-	}
 	private List<String> run(String line) {
-		return run(server, line);
+		lines.clear();
+		server.dispatch(server, line);
+		return lines;
 	}
 	@Test
 	public void mobsListsGreenWhereBothCommandsTakeTheMob() {
@@ -82,7 +79,7 @@ public class MainTest {
 		denied = "smallmobs.command.mobs";
 		assertEquals(Arrays.asList(ChatColor.RED + "You don't have permissions!"), run("/mobs"));
 		for (String name : Arrays.asList("smallmob", "bigmob")) {
-			run(sender, "/" + name + " cow 1");
+			server.dispatch(sender, "/" + name + " cow 1");
 			assertEquals(Arrays.asList(ChatColor.RED + "This command is only for players!"), console);
 			console.clear();
 			denied = "smallmobs.command." + name;
