@@ -73,10 +73,12 @@ public class BigMobCommand implements CommandExecutor {
             		}
             		catch (Exception e) {
             			player.sendMessage(ChatColor.RED + "Type must be a number!");
+            			entity.remove();
             			return false;
             		}
             		if (variant < 0 || variant > 4) {
             			player.sendMessage(ChatColor.RED + "A horse can have a maximum of five variants!");
+            			entity.remove();
             			i = count;
             			return false;
             		}
@@ -86,6 +88,6 @@ public class BigMobCommand implements CommandExecutor {
            		horse.setColor(Horse.Color.values()[random.nextInt(7)]);
     		}
     	}
-        return false;
+        return true;
     }
 }

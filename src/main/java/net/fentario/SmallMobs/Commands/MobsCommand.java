@@ -39,6 +39,6 @@ public class MobsCommand implements CommandExecutor {
         	}
         }
         sender.sendMessage(message);
-        return false;
+        return true;
     }
 }

@@ -79,10 +79,12 @@ public class SmallMobCommand implements CommandExecutor {
             		}
             		catch (Exception e) {
             			player.sendMessage(ChatColor.RED + "Type must be a number!");
+            			entity.remove();
             			return false;
             		}
             		if (variant < 0 || variant > 4) {
             			player.sendMessage(ChatColor.RED + "A horse can have a maximum of five variants!");
+            			entity.remove();
             			i = count;
             			return false;
             		}
@@ -98,6 +100,6 @@ public class SmallMobCommand implements CommandExecutor {
     		}
     		
     	}
-        return false;
+        return true;
     }
 }

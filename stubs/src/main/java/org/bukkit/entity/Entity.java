@@ -2,4 +2,5 @@
 package org.bukkit.entity;
 
 public interface Entity {
+	void remove();
 }
