@@ -79,7 +79,6 @@ public class BigMobCommand implements CommandExecutor {
             		if (variant < 0 || variant > 4) {
             			player.sendMessage(ChatColor.RED + "A horse can have a maximum of five variants!");
             			entity.remove();
-            			i = count;
             			return false;
             		}
                 	Horse.Variant horseVariant = Horse.Variant.values()[variant];
